@@ -48,8 +48,8 @@ public class winit extends JavaPlugin {
 	 public  boolean onCommand(CommandSender sender, Command cmd, String label ,String[] args) {
 			Random random = new Random();
 			int los = new Random().nextInt(10);
-			// Gives 1 to 10; a draw with no matching branch below sends nothing but still starts
-			// the cooldown.
+			// Gives 1 to 10; a draw of 9 or 10 matches no branch below, sends nothing but still
+			// starts the cooldown.
 			los = 1+random.nextInt(10);
 			Player p = (Player) sender;
 			Player s = (Player) sender;
@@ -65,6 +65,7 @@ public class winit extends JavaPlugin {
 					saveConfig();
 					getConfig();
 					p.sendMessage("§aDie WinIt Config wurde erfolgreich gereloaded!");
+					return true;
 				}
 			}
 			
@@ -171,7 +172,7 @@ public class winit extends JavaPlugin {
 		    	p.sendMessage("");
 	    		p.sendMessage("");
 			}
-			else if(los == 15) {
+			else if(los == 8) {
 				p.sendMessage("§a########################################");
 		    	p.sendMessage("§a####                    §2§lWinIt                 §a####");
 		    	p.sendMessage("§a########################################");

@@ -1,0 +1,8 @@
+package org.bukkit;
+
+/** Stand-in for Bukkit's World. */
+public class World {
+	public void strikeLightningEffect(Location location) {
+		location.player.sendMessage("[lightning]");
+	}
+}

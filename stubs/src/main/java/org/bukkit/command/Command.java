@@ -1,0 +1,22 @@
+package org.bukkit.command;
+
+/** Stand-in for Bukkit's Command: a plugin.yml entry, its usage and its executor. */
+public class Command {
+	private final String name;
+	public final String usage;
+	public CommandExecutor executor;
+
+	public Command(String name, String usage, CommandExecutor executor) {
+		this.name = name;
+		this.usage = usage;
+		this.executor = executor;
+	}
+
+	public String getName() {
+		return name;
+	}
+
+	public void setExecutor(CommandExecutor executor) {
+		this.executor = executor;
+	}
+}

@@ -51,11 +51,11 @@ public class winit extends JavaPlugin {
 			// Gives 1 to 10; a draw of 9 or 10 matches no branch below, sends nothing but still
 			// starts the cooldown.
 			los = 1+random.nextInt(10);
-			Player p = (Player) sender;
-			Player s = (Player) sender;
+			Player p = sender instanceof Player ? (Player) sender : null;
+			Player s = p;
 			
 			if(cmd.getName().equalsIgnoreCase("winitreload")) {
-				if(p.hasPermission("winit.reload")) {
+				if(sender.hasPermission("winit.reload")) {
 					if(args.length == 0) {
 						
 					}
@@ -64,14 +64,14 @@ public class winit extends JavaPlugin {
 					reloadConfig();
 					saveConfig();
 					getConfig();
-					p.sendMessage("§aDie WinIt Config wurde erfolgreich gereloaded!");
+					sender.sendMessage("§aDie WinIt Config wurde erfolgreich gereloaded!");
 					return true;
 				}
 			}
 			
 	 	
 		if(cmd.getName().equalsIgnoreCase("los")) {
-			if(p.hasPermission("winit.play")) {
+			if(p != null && p.hasPermission("winit.play")) {
 			// Players with no recorded draw skip the cooldown check.
 			if(map.containsKey(p.getName())) {
 				// elapsed time since the last draw, in hours

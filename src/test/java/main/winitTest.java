@@ -15,7 +15,7 @@ import org.junit.Rule;
 import org.junit.Test;
 import org.junit.rules.TemporaryFolder;
 
-/** Drives the plugin through the stand-in server, which loads target/classes as its plugin.yml says. */
+/** Drives the plugin through the stand-in server. */
 public class winitTest {
 	@Rule
 	public TemporaryFolder plugins = new TemporaryFolder();
@@ -54,6 +54,7 @@ public class winitTest {
 		assertTrue(text.contains("Cooldown: 24"));
 		Files.write(config.toPath(), text.replace("24", "0").getBytes("UTF-8"));
 		assertEquals(Arrays.asList("/winitreload"), type("/winitreload").seen);
+		server.dispatch(System.out::println, "winitreload");
 		assertEquals(Arrays.asList("§aDie WinIt Config wurde erfolgreich gereloaded!"), type("/winitreload", "winit.reload").seen);
 		Player player = new Player("Steve", "winit.play");
 		for (int draw = 0; draw < 300; draw++)

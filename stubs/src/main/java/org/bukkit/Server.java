@@ -10,13 +10,14 @@ import java.util.HashMap;
 import java.util.Map;
 
 import org.bukkit.command.Command;
+import org.bukkit.command.CommandSender;
 import org.bukkit.entity.Player;
 import org.bukkit.plugin.java.JavaPlugin;
 import org.yaml.snakeyaml.Yaml;
 
 /**
- * Stand-in for a Minecraft server: loads one plugin jar as its plugin.yml says, runs the lines that
- * one player types on standard input, and disables the plugin at end of input.
+ * Stand-in for a Minecraft server: loads one plugin jar as its plugin.yml says, runs the lines typed on
+ * standard input (a player's with a slash, else the console's), and disables the plugin at end of input.
  */
 public class Server {
 	final JavaPlugin plugin;
@@ -33,14 +34,14 @@ public class Server {
 		plugin.onEnable();
 	}
 
-	/** Runs a typed line such as /los for the player. */
-	public void dispatch(Player player, String line) {
+	/** Runs a typed line such as /los for the sender. */
+	public void dispatch(CommandSender sender, String line) {
 		String[] words = line.replaceFirst("^/", "").split(" ");
 		Command command = commands.get(words[0]);
 		if (command == null)
-			player.sendMessage("Unknown command: " + line);
-		else if (!command.executor.onCommand(player, command, words[0], Arrays.copyOfRange(words, 1, words.length)))
-			player.sendMessage(command.usage);
+			sender.sendMessage("Unknown command: " + line);
+		else if (!command.executor.onCommand(sender, command, words[0], Arrays.copyOfRange(words, 1, words.length)))
+			sender.sendMessage(command.usage);
 	}
 
 	/** Arguments: the plugin's jar, then the permissions of the one player. */
@@ -49,7 +50,7 @@ public class Server {
 		Player player = new Player("Spieler", Arrays.copyOfRange(args, 1, args.length));
 		BufferedReader in = new BufferedReader(new InputStreamReader(System.in));
 		for (String line; (line = in.readLine()) != null;)
-			server.dispatch(player, line);
+			server.dispatch(line.startsWith("/") ? player : System.out::println, line);
 		server.plugin.onDisable();
 	}
 }

@@ -45,6 +45,7 @@ public class winitTest {
 		server.dispatch(player, "/los");
 		assertEquals(Arrays.asList("§cBitte warte 24 Stunde/n um wieder ein Los zu ziehen!"), player.seen);
 		assertEquals(Arrays.asList("/los"), type("/los").seen);
+		server.dispatch(System.out::println, "los");
 	}
 
 	@Test

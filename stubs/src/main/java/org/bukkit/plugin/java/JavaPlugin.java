@@ -6,7 +6,6 @@ import java.util.Map;
 
 import org.bukkit.command.Command;
 import org.bukkit.command.CommandExecutor;
-import org.bukkit.command.CommandSender;
 import org.bukkit.configuration.file.FileConfiguration;
 
 /** Stand-in for Bukkit's JavaPlugin; the server sets its data folder and commands before onEnable. */
@@ -44,10 +43,5 @@ public abstract class JavaPlugin implements CommandExecutor {
 		} catch (IOException e) {
 			throw new RuntimeException(e);
 		}
-	}
-
-	/** The executor of every command the plugin gives no other. */
-	public boolean onCommand(CommandSender sender, Command command, String label, String[] args) {
-		return false;
 	}
 }

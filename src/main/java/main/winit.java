@@ -52,7 +52,6 @@ public class winit extends JavaPlugin {
 			// starts the cooldown.
 			los = 1+random.nextInt(10);
 			Player p = sender instanceof Player ? (Player) sender : null;
-			Player s = p;
 			
 			if(cmd.getName().equalsIgnoreCase("winitreload")) {
 				if(sender.hasPermission("winit.reload")) {
@@ -112,8 +111,8 @@ public class winit extends JavaPlugin {
 				p.sendMessage("§c*§4§k*§c* §c§lDu hast einen Blitzschlag & Feuer gewonnen! *§4§k*§c*");
     			// 200 ticks is 10 seconds at 20 ticks per second.
     			p.setFireTicks(200);
-    			World world = s.getWorld();
-    			Location location = s.getLocation();
+    			World world = p.getWorld();
+    			Location location = p.getLocation();
     			// Effect-only lightning: visual and sound, no damage.
     			world.strikeLightningEffect(location);
 			}

@@ -47,10 +47,9 @@ public class winit extends JavaPlugin {
 	
 	 public  boolean onCommand(CommandSender sender, Command cmd, String label ,String[] args) {
 			Random random = new Random();
-			int los = new Random().nextInt(10);
 			// Gives 1 to 10; a draw of 9 or 10 matches no branch below, sends nothing but still
 			// starts the cooldown.
-			los = 1+random.nextInt(10);
+			int los = 1+random.nextInt(10);
 			Player p = sender instanceof Player ? (Player) sender : null;
 			
 			if(cmd.getName().equalsIgnoreCase("winitreload")) {

@@ -37,7 +37,7 @@ public class winit extends JavaPlugin {
 	  * Player name to time of last draw in milliseconds; kept in memory only, so cooldowns reset
 	  * when the plugin is loaded again.
 	  */
-	 HashMap<String, Long> map = new HashMap<String, Long>();
+	 HashMap<String, Long> lastDraw = new HashMap<String, Long>();
 	 
 	 /**
 	  * Hours between draws, read anew from the config on each draw; a missing key gives 0, meaning
@@ -71,9 +71,9 @@ public class winit extends JavaPlugin {
 		if(cmd.getName().equalsIgnoreCase("los")) {
 			if(p != null && p.hasPermission("winit.play")) {
 			// Players with no recorded draw skip the cooldown check.
-			if(map.containsKey(p.getName())) {
+			if(lastDraw.containsKey(p.getName())) {
 				// elapsed time since the last draw, in hours
-				long diff =  (System.currentTimeMillis() - map.get(p.getName())) / 1000 /3600;
+				long diff =  (System.currentTimeMillis() - lastDraw.get(p.getName())) / 1000 /3600;
 				Cooldown = getConfig().getInt("Config.Cooldown");
 				
 				if(diff < Cooldown) {
@@ -188,7 +188,7 @@ public class winit extends JavaPlugin {
 	    		p.sendMessage("");
 			}
 			// Recorded after every draw, whatever the prize.
-			map.put(p.getName() , System.currentTimeMillis());
+			lastDraw.put(p.getName() , System.currentTimeMillis());
 			return true;
 			}
 			// Returning false makes the server show the command's usage text.

@@ -47,8 +47,8 @@ public class winit extends JavaPlugin {
 	
 	 public  boolean onCommand(CommandSender sender, Command cmd, String label ,String[] args) {
 			Random random = new Random();
-			// Gives 1 to 10; a draw of 9 or 10 matches no branch below, sends nothing but still
-			// starts the cooldown.
+			// Gives 1 to 10; a draw with no matching branch below sends nothing but still starts
+			// the cooldown.
 			int los = 1+random.nextInt(10);
 			Player p = sender instanceof Player ? (Player) sender : null;
 			
